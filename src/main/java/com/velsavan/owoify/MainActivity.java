@@ -1,0 +1,81 @@
+package com.velsavan.owoify;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivity extends AppCompatActivity {
+    /**
+     * Kept as a field so the anonymous watcher can detach and reattach itself by reference.
+     */
+    TextWatcher tt = null;
+    private EditText editText;
+    private TextView mEdit;
+    private TextView textView;
+    private Button mBtn;
+
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_main);
+         EditText et = findViewById(R.id.editText);
+         TextView tv = findViewById(R.id.textView);
+        mBtn = findViewById(R.id.button);
+
+        mBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Copies the converted output shown in the text view, not the raw input.
+                String str = tv.getText().toString();
+                ClipboardManager cm = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
+                cm.setText(str);
+            }
+        });
+        et.addTextChangedListener(tt = new TextWatcher() {
+            public void afterTextChanged(Editable editable) {
+                // Keeps the caret at the end of the input after every edit.
+                et.setSelection(editable.length());
+            }
+
+            public void beforeTextChanged(CharSequence sequence, int i, int i2, int i3) {
+            }
+
+            // The whole input is converted again on each change; the input itself is never
+            // rewritten.
+            public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
+
+                et.removeTextChangedListener(tt);
+                String flk = et.getText().toString();
+                flk = flk.replace(" fuck up", " fucky wucky ");
+                // String.replace is literal and case-sensitive, so each case needs its own call.
+                flk = flk.replace("r","w");
+                flk = flk.replace("R","W");
+
+                flk = flk.replace("l","w");
+                flk = flk.replace("L","W");
+
+                // Space-bounded patterns miss words at the start or end of the text, and adjacent
+                // repeats: " no no " becomes " nu no ".
+                flk = flk.replace(" no "," nu ");
+                flk = flk.replace(" has "," haz ");
+                flk = flk.replace(" you "," uu ");
+                flk = flk.replace(" the "," da ");
+                flk = flk.replace("The ","Da ");
+                flk = flk.replace(" THE "," DA ");
+                flk = flk.replace("!"," OwO");
+
+                flk = flk.replace("?"," (人◕ω◕)");
+
+                tv.setText(flk);
+                et.addTextChangedListener(tt);
+            }
+        });
+    }
+}
