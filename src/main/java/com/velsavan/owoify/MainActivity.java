@@ -52,28 +52,28 @@ public class MainActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
 
                 et.removeTextChangedListener(tt);
-                String flk = et.getText().toString();
-                flk = flk.replace(" fuck up", " fucky wucky ");
+                String text = et.getText().toString();
+                text = text.replace(" fuck up", " fucky wucky ");
                 // String.replace is literal and case-sensitive, so each case needs its own call.
-                flk = flk.replace("r","w");
-                flk = flk.replace("R","W");
+                text = text.replace("r","w");
+                text = text.replace("R","W");
 
-                flk = flk.replace("l","w");
-                flk = flk.replace("L","W");
+                text = text.replace("l","w");
+                text = text.replace("L","W");
 
                 // Space-bounded patterns miss words at the start or end of the text, and adjacent
                 // repeats: " no no " becomes " nu no ".
-                flk = flk.replace(" no "," nu ");
-                flk = flk.replace(" has "," haz ");
-                flk = flk.replace(" you "," uu ");
-                flk = flk.replace(" the "," da ");
-                flk = flk.replace("The ","Da ");
-                flk = flk.replace(" THE "," DA ");
-                flk = flk.replace("!"," OwO");
+                text = text.replace(" no "," nu ");
+                text = text.replace(" has "," haz ");
+                text = text.replace(" you "," uu ");
+                text = text.replace(" the "," da ");
+                text = text.replace("The ","Da ");
+                text = text.replace(" THE "," DA ");
+                text = text.replace("!"," OwO");
 
-                flk = flk.replace("?"," (人◕ω◕)");
+                text = text.replace("?"," (人◕ω◕)");
 
-                tv.setText(flk);
+                tv.setText(text);
                 et.addTextChangedListener(tt);
             }
         });
