@@ -16,7 +16,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Kept as a field so the anonymous watcher can detach and reattach itself by reference.
      */
-    TextWatcher tt = null;
+    TextWatcher watcher = null;
     private EditText editText;
     private TextView mEdit;
     private TextView textView;
@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
                 cm.setText(str);
             }
         });
-        et.addTextChangedListener(tt = new TextWatcher() {
+        et.addTextChangedListener(watcher = new TextWatcher() {
             public void afterTextChanged(Editable editable) {
                 // Keeps the caret at the end of the input after every edit.
                 et.setSelection(editable.length());
@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
             // rewritten.
             public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
 
-                et.removeTextChangedListener(tt);
+                et.removeTextChangedListener(watcher);
                 String text = et.getText().toString();
                 text = text.replace(" fuck up", " fucky wucky ");
                 // String.replace is literal and case-sensitive, so each case needs its own call.
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
                 text = text.replace("?"," (人◕ω◕)");
 
                 tv.setText(text);
-                et.addTextChangedListener(tt);
+                et.addTextChangedListener(watcher);
             }
         });
     }
