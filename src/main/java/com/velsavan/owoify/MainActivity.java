@@ -44,12 +44,12 @@ public class MainActivity extends AppCompatActivity {
                 et.setSelection(editable.length());
             }
 
-            public void beforeTextChanged(CharSequence sequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
             }
 
             // The whole input is converted again on each change; the input itself is never
             // rewritten.
-            public void onTextChanged(CharSequence sequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence sequence, int start, int before, int count) {
 
                 et.removeTextChangedListener(watcher);
                 String text = et.getText().toString();
