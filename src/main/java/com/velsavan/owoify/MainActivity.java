@@ -33,9 +33,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Copies the converted output shown in the text view, not the raw input.
-                String str = tv.getText().toString();
                 ClipboardManager cm = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-                cm.setText(str);
+                cm.setText(tv.getText().toString());
             }
         });
         et.addTextChangedListener(watcher = new TextWatcher() {
